@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -152,7 +151,7 @@ public class MainActivityTest {
     public void moreAppsOpensTheStorePage() {
         MainActivity home = start();
         Screens.click(home, "More Apps");
-        Intent intent = shadowOf(home).getNextStartedActivity();
+        Intent intent = Screens.started(home);
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("https://play.google.com/store/apps/developer?id=Sample+Developer", intent.getDataString());
     }
