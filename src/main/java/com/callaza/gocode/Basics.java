@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -79,7 +80,7 @@ public class Basics extends AppCompatActivity {
         // The super call finishes this activity before MainActivity is started.
         super.onBackPressed();
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -129,8 +130,13 @@ public class Basics extends AppCompatActivity {
     public void goHome(View view) {
         InterstitialAd mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                mInterstitialAd.show();
+            }
+        });
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        mInterstitialAd.show();
         // Unlike onBackPressed, this leaves the current activity on the back stack beneath
         // MainActivity.
         Intent homeIntent = new Intent(this, MainActivity.class);

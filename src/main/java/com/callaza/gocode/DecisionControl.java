@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -102,7 +103,7 @@ public class DecisionControl extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -176,8 +177,13 @@ public class DecisionControl extends AppCompatActivity {
         InterstitialAd ad = new InterstitialAd(this);
         ad.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
+        ad.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                ad.show();
+            }
+        });
         ad.loadAd(adRequest);
-        ad.show();
 
         Intent intent = new Intent(this, MainActivity.class);
         startActivity(intent);

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
@@ -90,7 +91,7 @@ public class OtherConcepts extends AppCompatActivity {
     public void onBackPressed() {
         super.onBackPressed();
         Intent intent = new Intent(this, MainActivity.class);
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
     }
 
@@ -111,8 +112,13 @@ public class OtherConcepts extends AppCompatActivity {
         InterstitialAd interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("YOUR_ADMOB_AD_UNIT_ID");
         AdRequest adRequest = new AdRequest.Builder().build();
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                interstitialAd.show();
+            }
+        });
         interstitialAd.loadAd(adRequest);
-        interstitialAd.show();
         Intent intent = new Intent(this,MainActivity.class);
         startActivity(intent);
     }

@@ -8,6 +8,7 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
@@ -43,7 +44,7 @@ public class SamplePrograms extends AppCompatActivity {
         // super.onBackPressed() has already finished this screen; MainActivity is then started
         // explicitly instead of relying on whatever sits below in the back stack.
         Intent openMainActivity= new Intent(this, MainActivity.class);
-        openMainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        openMainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(openMainActivity);
     }
 
@@ -55,8 +56,13 @@ public class SamplePrograms extends AppCompatActivity {
 
         InterstitialAd mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
+        mInterstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                mInterstitialAd.show();
+            }
+        });
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
-        mInterstitialAd.show();
         // MainActivity is started whatever the ad calls above do.
         Intent gotohome= new Intent(this, MainActivity.class);
         startActivity(gotohome);

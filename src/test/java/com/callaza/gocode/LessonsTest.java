@@ -104,9 +104,7 @@ public class LessonsTest {
         for (Activity lesson : lessons.subList(0, order.length - 1)) {
             Screens.click(lesson, "Home");
             assertTrue(Screens.startedHome(lesson));
-            lesson.onBackPressed();
-            assertTrue(lesson.isFinishing());
-            assertTrue(Screens.startedHome(lesson));
+            Screens.backHome(lesson);
         }
     }
 

@@ -68,8 +68,6 @@ public class SampleProgramsTest {
         assertEquals(OtherConcepts.class, Screens.open(programs, "Previous").getClass());
         Screens.click(programs, "Home");
         assertTrue(Screens.startedHome(programs));
-        programs.onBackPressed();
-        assertTrue(programs.isFinishing());
-        assertTrue(Screens.startedHome(programs));
+        Screens.backHome(programs);
     }
 }

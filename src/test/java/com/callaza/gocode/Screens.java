@@ -1,6 +1,8 @@
 package com.callaza.gocode;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -56,6 +58,16 @@ final class Screens {
 
     static boolean startedHome(Activity screen) {
         return MainActivity.class.getName().equals(started(screen).getComponent().getClassName());
+    }
+
+    /** Presses Back: the screen must finish and start MainActivity in a cleared task. */
+    static void backHome(Activity screen) {
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
+        Intent intent = started(screen);
+        assertEquals(MainActivity.class.getName(), intent.getComponent().getClassName());
+        int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(clearTask, intent.getFlags() & clearTask);
     }
 
     /** Taps the labelled button and starts, up to resumed, the activity that it asked for. */
