@@ -32,22 +32,22 @@ public class Basics extends AppCompatActivity {
         getSupportActionBar().hide();
         // Ads Code
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        // The cast needs R.id.basicAd in activity_basics to be an AdView, or it throws
+        // R.id.basicAd in activity_basics must be an AdView, or the assignment throws
         // ClassCastException here.
-        basicsAd = (AdView) findViewById(R.id.basicAd);
+        basicsAd = findViewById(R.id.basicAd);
         AdRequest adRequest = new AdRequest.Builder().build();
         basicsAd.loadAd(adRequest);
         //Find the id of everything
-        GolangExtensionSnap = (ImageView) findViewById(R.id.golangextensionvscode);
-        basics_text1 = (TextView) findViewById(R.id.basics_text1);
-        basics_text2 = (TextView)findViewById(R.id.basics_text2);
-        basics_text3 = (TextView)findViewById(R.id.basics_text3);
-        printgolang_img1 = (ImageView)findViewById(R.id.printgolang_img1);
-        basics_text4 = (TextView)findViewById(R.id.basics_text4);
-        printgolang_img2 = (ImageView)findViewById(R.id.printgolang_img2);
-        basics_text5 = (TextView)findViewById(R.id.basics_text5);
-        printgolang_img3 = (ImageView)findViewById(R.id.printgolang_img3);
-        printgolang_img4 = (ImageView)findViewById(R.id.printgolang_img4);
+        GolangExtensionSnap = findViewById(R.id.golangextensionvscode);
+        basics_text1 = findViewById(R.id.basics_text1);
+        basics_text2 = findViewById(R.id.basics_text2);
+        basics_text3 = findViewById(R.id.basics_text3);
+        printgolang_img1 = findViewById(R.id.printgolang_img1);
+        basics_text4 = findViewById(R.id.basics_text4);
+        printgolang_img2 = findViewById(R.id.printgolang_img2);
+        basics_text5 = findViewById(R.id.basics_text5);
+        printgolang_img3 = findViewById(R.id.printgolang_img3);
+        printgolang_img4 = findViewById(R.id.printgolang_img4);
 
         //Sets the images and text
         Glide.with(this).load("https://content.example/img/basics-1.png").into(GolangExtensionSnap);

@@ -33,41 +33,41 @@ public class DataTypes extends AppCompatActivity {
         // Each lookup stands alone, so their order carries no meaning. A TextView id missing from
         // activity_data_types leaves its field null, and the matching setText call below then
         // throws NullPointerException.
-        dtv_text1 = (TextView)findViewById(R.id.dtv_text1);
-        dtv_text2 = (TextView)findViewById(R.id.dtv_text2);
-        dtv_img1 = (ImageView)findViewById(R.id.dtv_img1);
-        dtv_img2 = (ImageView)findViewById(R.id.dtv_img2);
-        dtv_text3 = (TextView)findViewById(R.id.dtv_text3);
-        dtv_img3 = (ImageView)findViewById(R.id.dtv_img3);
-        dtv_img4 = (ImageView)findViewById(R.id.dtv_img4);
-        dtv_text4 = (TextView)findViewById(R.id.dtv_text4);
-        dtv_img5 = (ImageView)findViewById(R.id.dtv_img5);
-        dtv_text5 = (TextView)findViewById(R.id.dtv_text5);
-        dtv_img6 = (ImageView)findViewById(R.id.dtv_img6);
-        dtv_text6 = (TextView)findViewById(R.id.dtv_text6);
-        dtv_img7 = (ImageView)findViewById(R.id.dtv_img7);
-        dtv_text7 = (TextView)findViewById(R.id.dtv_text7);
-        dtv_img8 = (ImageView)findViewById(R.id.dtv_img8);
-        dtv_img9 = (ImageView)findViewById(R.id.dtv_img9);
-        dtv_text8 = (TextView)findViewById(R.id.dtv_text8);
-        dtv_img10 = (ImageView)findViewById(R.id.dtv_img10);
-        dtv_text9 = (TextView)findViewById(R.id.dtv_text9);
-        dtv_img11 = (ImageView)findViewById(R.id.dtv_img11);
-        dtv_text10 = (TextView)findViewById(R.id.dtv_text10);
-        dtv_img12 = (ImageView)findViewById(R.id.dtv_img12);
-        dtv_img13 = (ImageView)findViewById(R.id.dtv_img13);
-        dtv_img14 = (ImageView)findViewById(R.id.dtv_img14);
-        dtv_img15 = (ImageView)findViewById(R.id.dtv_img15);
-        dtv_img16 = (ImageView)findViewById(R.id.dtv_img16);
-        dtv_img17 = (ImageView)findViewById(R.id.dtv_img17);
-        dtv_img18 = (ImageView)findViewById(R.id.dtv_img18);
-        dtv_img19 = (ImageView)findViewById(R.id.dtv_img19);
-        dtv_img20 = (ImageView)findViewById(R.id.dtv_img20);
-        dtv_img21 = (ImageView)findViewById(R.id.dtv_img21);
+        dtv_text1 = findViewById(R.id.dtv_text1);
+        dtv_text2 = findViewById(R.id.dtv_text2);
+        dtv_img1 = findViewById(R.id.dtv_img1);
+        dtv_img2 = findViewById(R.id.dtv_img2);
+        dtv_text3 = findViewById(R.id.dtv_text3);
+        dtv_img3 = findViewById(R.id.dtv_img3);
+        dtv_img4 = findViewById(R.id.dtv_img4);
+        dtv_text4 = findViewById(R.id.dtv_text4);
+        dtv_img5 = findViewById(R.id.dtv_img5);
+        dtv_text5 = findViewById(R.id.dtv_text5);
+        dtv_img6 = findViewById(R.id.dtv_img6);
+        dtv_text6 = findViewById(R.id.dtv_text6);
+        dtv_img7 = findViewById(R.id.dtv_img7);
+        dtv_text7 = findViewById(R.id.dtv_text7);
+        dtv_img8 = findViewById(R.id.dtv_img8);
+        dtv_img9 = findViewById(R.id.dtv_img9);
+        dtv_text8 = findViewById(R.id.dtv_text8);
+        dtv_img10 = findViewById(R.id.dtv_img10);
+        dtv_text9 = findViewById(R.id.dtv_text9);
+        dtv_img11 = findViewById(R.id.dtv_img11);
+        dtv_text10 = findViewById(R.id.dtv_text10);
+        dtv_img12 = findViewById(R.id.dtv_img12);
+        dtv_img13 = findViewById(R.id.dtv_img13);
+        dtv_img14 = findViewById(R.id.dtv_img14);
+        dtv_img15 = findViewById(R.id.dtv_img15);
+        dtv_img16 = findViewById(R.id.dtv_img16);
+        dtv_img17 = findViewById(R.id.dtv_img17);
+        dtv_img18 = findViewById(R.id.dtv_img18);
+        dtv_img19 = findViewById(R.id.dtv_img19);
+        dtv_img20 = findViewById(R.id.dtv_img20);
+        dtv_img21 = findViewById(R.id.dtv_img21);
         // Ads Code
         MobileAds.initialize(this, "ca-app-pub-XXXXXXXXXXXXXXXX~XXXXXXXXXX");
-        // The cast needs R.id.dtvAd to be an AdView in this layout.
-        dtvAd = (AdView) findViewById(R.id.dtvAd);
+        // R.id.dtvAd must be an AdView in this layout.
+        dtvAd = findViewById(R.id.dtvAd);
         AdRequest adRequest = new AdRequest.Builder().build();
         dtvAd.loadAd(adRequest);
         dtv_text1.setText("In Golang, there are three basic data types:\n" +
