@@ -64,15 +64,13 @@ public class Problem extends AppCompatActivity {
     }
 
     public void openOutputImg(View v) {
-        String url = poutputimg;
-        Uri webpage = Uri.parse(url);
+        Uri webpage = Uri.parse(poutputimg);
         Intent webintent = new Intent(Intent.ACTION_VIEW, webpage);
         startActivity(webintent);
     }
 
     public void openCodeImg(View v) {
-        String url = pcodeimg;
-        Uri webpage = Uri.parse(url);
+        Uri webpage = Uri.parse(pcodeimg);
         Intent webintent = new Intent(Intent.ACTION_VIEW, webpage);
         startActivity(webintent);
     }
