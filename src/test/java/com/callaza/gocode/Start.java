@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -25,17 +24,9 @@ public class Start {
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        print(Robolectric.buildActivity(launcher, launch).setup().get().getWindow().getDecorView());
-    }
-
-    private static void print(View view) {
-        if (!view.isShown()) return;
-        if (view instanceof TextView) {
-            TextView text = (TextView) view;
-            System.out.println(text.length() > 0 ? text.getText() : text.getHint());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) print(((ViewGroup) view).getChildAt(i));
+        View screen = Robolectric.buildActivity(launcher, launch).setup().get().getWindow().getDecorView();
+        for (TextView text : Screens.all(screen, TextView.class)) {
+            if (text.isShown()) System.out.println(text.length() > 0 ? text.getText() : text.getHint());
         }
     }
 }
